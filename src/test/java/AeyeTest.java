@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 public class AeyeTest {
     @Test
-    public void screenshotsArePartsOfTheScreenCompareTellsApart() throws IOException {
+    public void screenshotsArePartsOfTheScreenThatCompareTellsApart() throws IOException {
         AppiumDriver<?> driver = new AppiumDriver<>(new URL("http://127.0.0.1:4723"),
                 new ImmutableCapabilities("platformName", "Fake", "automationName", "Fake", "app", "app.xml"));
         BufferedImage screen = ImageIO.read(driver.getScreenshotAs(OutputType.FILE));
